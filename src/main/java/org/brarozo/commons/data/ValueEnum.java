@@ -1,0 +1,5 @@
+package org.brarozo.commons.data;
+
+public interface ValueEnum {
+	int getValue();
+}
